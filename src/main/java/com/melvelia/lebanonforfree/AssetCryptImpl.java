@@ -23,6 +23,15 @@ public class AssetCryptImpl implements KrollAssetHelper.AssetCrypt
 	private static final byte[] assetsBytes = Charset.forName("ISO-8859-1").encode(initAssetsBytes()).array();
 	private static final Map<String, AssetCryptImpl.Range> assets = initAssets();
 	private boolean isProduction = false;
+
+	/**
+	 * Placeholder for the packed scripts: a blank blob of the packed size, so that every range
+	 * in the table lies inside it.
+	 */
+	private static String initAssetsBytes() {
+		return new String(new char[220176]).replace('\0', ' ');
+	}
+
 	/**
 	 * Entries are back to back: each offset is the previous offset plus its length. For example,
 	 * app.js covers 0 to 992, so appConstants.js starts at 992. The last entry ends at 219984 +
@@ -87,6 +96,11 @@ public class AssetCryptImpl implements KrollAssetHelper.AssetCrypt
 
 		// Read-only so the table cannot change after class initialisation.
 		return Collections.unmodifiableMap(assets);
+	}
+
+	@Override
+	public void setIsProduction(boolean isProduction) {
+		this.isProduction = isProduction;
 	}
 
 	@Override
